@@ -1,0 +1,7 @@
+package com.lorbelix.starchannel.app.utils;
+
+/**
+ * Declares no fields or methods.
+ */
+public class NavigationUtils {
+}

@@ -1,0 +1,7 @@
+package com.lorbelix.starchannel.data;
+
+/**
+ * Declares no methods.
+ */
+public interface InternalStorageManager {
+}
