@@ -43,13 +43,12 @@ public class SearchPresenter extends BasePresenter<SearchView> {
                 // the new message and results arrive.
                 getView().getSearchList(new ArrayList<ResponseSearch.DataBean>());
                 getView().getSearchMessage(responseSearch);
-                // viewState and the shown list change only when a next page URL is present.
+                // a trailing null marks the loading row while more pages remain
                 if (responseSearch.getNextPageUrl() != null) {
-                    // a trailing null marks the loading row while more pages remain
                     responseSearch.getData().add(null);
-                    viewState = SearchViewState.builder().searchList(responseSearch.getData()).nextPageUrl(responseSearch.getNextPageUrl()).build();
-                    getView().getSearchList(responseSearch.getData());
                 }
+                viewState = SearchViewState.builder().searchList(responseSearch.getData()).nextPageUrl(responseSearch.getNextPageUrl()).build();
+                getView().getSearchList(responseSearch.getData());
 
             }
         }, searchKey);

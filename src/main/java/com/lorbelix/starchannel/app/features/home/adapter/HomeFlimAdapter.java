@@ -81,6 +81,6 @@ public class HomeFlimAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     @Override
     public int getItemCount() {
-        return 0;
+        return dataList.size() + 1;
     }
 }

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorbelix.starchannel.app.features.popular.PopularFragment;
-import com.lorbelix.starchannel.app.utils.RxBus;
+import com.hwangjr.rxbus.RxBus;
 import com.lorbelix.starchannel.domain.models.events.PosEvent;
 import com.milenex.starchannel.tv.myanmar.movie.music.celebrity.news.sport.baydin.mahar.mtv.game.love.history.R;
 

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.youtube.player.YouTubeBaseActivity;
-import com.lorbelix.starchannel.app.utils.RxBus;
+import com.hwangjr.rxbus.RxBus;
 import com.lorbelix.starchannel.domain.exception.signin.SessionTimeoutException;
 import com.hwangjr.rxbus.annotation.Subscribe;
 
