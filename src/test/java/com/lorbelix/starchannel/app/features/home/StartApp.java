@@ -1,4 +1,4 @@
-package com.lorbelix.starchannel;
+package com.lorbelix.starchannel.app.features.home;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,13 +12,18 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lorbelix.starchannel.StubServer;
 import com.lorbelix.starchannel.app.features.landing.LandingActivity;
 import com.lorbelix.starchannel.app.features.splash.SplashActivity;
+import com.lorbelix.starchannel.domain.models.article.ResponseArticle;
+import com.lorbelix.starchannel.domain.models.banner.Banner;
+import com.lorbelix.starchannel.domain.models.home.ResponseHome;
 import com.milenex.starchannel.tv.myanmar.movie.music.celebrity.news.sport.baydin.mahar.mtv.game.love.history.R;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,7 +35,7 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * The app's start on this machine, where Robolectric is Android's host: it launches SplashActivity,
  * lets the splash delay pass, opens the Landing screen it asks for, waits for Home to fill from the
- * server named by -Dstarchannel.base_url, then prints the visible texts and writes
+ * server named by -Dstarchannel.base_url, then prints the visible texts and the items Home received, and writes
  * target/home.png. Run it as the README says; it is not part of the test suite.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -48,12 +53,26 @@ public class StartApp {
         StubServer.waitUntil(() -> daily.getAdapter().getItemCount() > 1);
         View screen = landing.getWindow().getDecorView();
         printTexts(screen);
+        ResponseHome home = ((HomeFragment) ((LandingActivity) landing).getSupportFragmentManager()
+                .findFragmentById(R.id.fl)).homeResponse;
+        for (Banner banner : home.getBanners()) {
+            System.out.println("banner " + banner.getId() + " " + banner.getImages());
+        }
+        printRow("daily", home.getDailys());
+        printRow("popular", home.getPopularVideos());
+        printRow("film", home.getFlims());
         Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
         screen.draw(new Canvas(bitmap));
         try (FileOutputStream out = new FileOutputStream(new File("target/home.png"))) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("Screen written to target/home.png");
+    }
+
+    private static void printRow(String row, List<ResponseArticle> items) {
+        for (ResponseArticle item : items) {
+            System.out.println(row + " " + item.getId() + " " + item.getImages());
+        }
     }
 
     private static void printTexts(View view) {
