@@ -39,7 +39,6 @@ public class SliderView extends FrameLayout {
     private int selectedColor = Color.WHITE;
     private int unselectedColor = Color.GRAY;
     private int scrollTimeInSec = 2;
-    private int autoCycleDirection;
     private boolean autoCycle;
 
     public SliderView(Context context, AttributeSet attrs) {
@@ -68,9 +67,8 @@ public class SliderView extends FrameLayout {
     public void setSliderTransformAnimation(SliderAnimations animation) {
     }
 
-    /** Stored only: the stand-in always cycles forward, wrapping to the first page. */
+    /** Kept for the caller; the stand-in always cycles forward, wrapping to the first page. */
     public void setAutoCycleDirection(int direction) {
-        autoCycleDirection = direction;
     }
 
     public void setIndicatorSelectedColor(int color) {

@@ -1,21 +1,9 @@
 package com.lorbelix.starchannel.domain.models.banner;
 
-import com.google.gson.annotations.SerializedName;
+import com.lorbelix.starchannel.domain.models.article.ResponseArticle;
 
 /**
- * One page of the home slider: the video id it opens and the image it shows.
+ * One page of the home slider: the video id it opens and the image it shows, as in a home row.
  */
-public class Banner {
-    @SerializedName("id")
-    private int id;
-    @SerializedName("images")
-    private String images;
-
-    public int getId() {
-        return id;
-    }
-
-    public String getImages() {
-        return images;
-    }
+public class Banner extends ResponseArticle {
 }

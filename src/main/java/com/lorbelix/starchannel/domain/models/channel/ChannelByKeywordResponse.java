@@ -1,6 +1,7 @@
 package com.lorbelix.starchannel.domain.models.channel;
 
 import com.google.gson.annotations.SerializedName;
+import com.lorbelix.starchannel.domain.models.popular.Popular;
 
 import java.util.List;
 
@@ -32,36 +33,16 @@ public class ChannelByKeywordResponse {
             return nextPageUrl;
         }
 
-        public static class ProfieDetailList {
-            @SerializedName("id")
-            private int id;
-            @SerializedName("name")
-            private String name;
-            @SerializedName("description")
-            private String description;
-            @SerializedName("features_image")
-            private String featuresImage;
-            @SerializedName("production_date")
-            private String productionDate;
-
-            public int getId() {
-                return id;
-            }
-
-            public String getName() {
-                return name;
-            }
-
-            public String getDescription() {
-                return description;
-            }
-
+        /**
+         * A category's video has the fields of a popular list row, read under these names.
+         */
+        public static class ProfieDetailList extends Popular {
             public String getFeatures_image() {
-                return featuresImage;
+                return getFeaturesImage();
             }
 
             public String getProduction_date() {
-                return productionDate;
+                return getProductionDate();
             }
         }
     }

@@ -1,6 +1,7 @@
 package com.lorbelix.starchannel.domain.models.search;
 
 import com.google.gson.annotations.SerializedName;
+import com.lorbelix.starchannel.domain.models.popular.Popular;
 
 import java.util.List;
 
@@ -34,36 +35,9 @@ public class ResponseSearch {
         return errorMessage;
     }
 
-    public static class DataBean {
-        @SerializedName("id")
-        private int id;
-        @SerializedName("name")
-        private String name;
-        @SerializedName("description")
-        private String description;
-        @SerializedName("features_image")
-        private String featuresImage;
-        @SerializedName("production_date")
-        private String productionDate;
-
-        public int getId() {
-            return id;
-        }
-
-        public String getName() {
-            return name;
-        }
-
-        public String getDescription() {
-            return description;
-        }
-
-        public String getFeaturesImage() {
-            return featuresImage;
-        }
-
-        public String getProductionDate() {
-            return productionDate;
-        }
+    /**
+     * A search result has the same fields as a popular list row.
+     */
+    public static class DataBean extends Popular {
     }
 }
