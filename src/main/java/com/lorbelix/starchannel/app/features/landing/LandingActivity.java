@@ -76,11 +76,9 @@ public class LandingActivity extends BaseActivity<LandingPresenter> implements L
                 if (back_pressed + 2000 > System.currentTimeMillis()) {
                     finish();
                 } else {
-                    if (getFragmentManager().getBackStackEntryCount() == 0) {
-                        super.onBackPressed();
-                    } else {
-                        getFragmentManager().popBackStack();
-                    }
+                    // Pops what a "view more" row put on the back stack; with none, only the toast
+                    // shows, so the first press does not leave.
+                    getSupportFragmentManager().popBackStack();
                     Toast.makeText(getBaseContext(), "Press once again to exit!", Toast.LENGTH_SHORT).show();
                 }
                 // Stamped on every press, so the two-second window is always measured from the

@@ -54,12 +54,9 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Spl
     public void onCreate(Bundle savedInstanceState) {
         // Injection precedes super.onCreate, the order dagger-android expects for activities.
         AndroidInjection.inject(this);
-        super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_splash);
-        ButterKnife.bind(this);
-
         // Mode 0 is private mode. Only the exact value "on" turns night mode on; a missing or
-        // other value means day mode.
+        // other value means day mode. It is set before super.onCreate, so it applies as the screen
+        // starts rather than by recreating it (whose first instance would open Landing too).
         pref = getSharedPreferences("MyPref", 0); // 0 - for private mode
         String status = pref.getString("status", "off");
 
@@ -69,6 +66,9 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Spl
             AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
         else
             AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_splash);
+        ButterKnife.bind(this);
 
         mActivity = this;
 

@@ -1,0 +1,94 @@
+package com.lorbelix.starchannel.app.features.profiledetail;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.lorbelix.starchannel.StubServer;
+import com.lorbelix.starchannel.app.features.channeldetailactivity.ChannelDetailActivity;
+import com.lorbelix.starchannel.app.features.landing.LandingActivity;
+import com.milenex.starchannel.tv.myanmar.movie.music.celebrity.news.sport.baydin.mahar.mtv.game.love.history.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/**
+ * Job 7: the Categories tab's cards open ProfileDetialFragment for their keyword, which lists and
+ * pages GET /api/v2/channel?keyword=, opens a tapped row's detail and shows the no-data panel for
+ * an empty category; ProfileDetailActivity lists the keyword of its intent.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")
+public class CategoriesTest {
+
+    private LandingActivity landing;
+
+    @Before
+    public void setUp() throws Exception {
+        StubServer.start();
+        landing = Robolectric.buildActivity(LandingActivity.class).setup().get();
+        ((BottomNavigationView) landing.findViewById(R.id.bottom_navigation))
+                .setSelectedItemId(R.id.action_tv_channel);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void newsCardListsAndPagesTheCategory() throws Exception {
+        View card = landing.findViewById(R.id.cv_news);
+        assertEquals("News", ((TextView) ((ViewGroup) card).getChildAt(0)).getText().toString());
+        ProfileDetialFragment news = openCard(R.id.cv_news);
+        assertEquals("news", news.id);
+        assertEquals(1, landing.getSupportFragmentManager().getBackStackEntryCount());
+        StubServer.waitUntil(() -> news.adapter.getItemCount() == 11);
+        assertNull(news.adapter.getItem(10));
+
+        news.rv.scrollBy(0, 100000);
+        StubServer.waitUntil(() -> news.adapter.getItemCount() == 12);
+        assertEquals(112, news.adapter.getItem(11).getId());
+
+        news.rv.scrollToPosition(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        news.rv.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent started = shadowOf(landing).getNextStartedActivity();
+        assertEquals(ChannelDetailActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(String.valueOf(news.adapter.getItem(0).getId()), started.getStringExtra("data_id"));
+    }
+
+    @Test
+    public void emptyCategoryShowsNoData() throws Exception {
+        ProfileDetialFragment astrology = openCard(R.id.cv_astrology);
+        StubServer.waitUntil(() -> astrology.ll_message.getVisibility() == View.VISIBLE);
+        assertEquals(0, astrology.adapter.getItemCount());
+        assertEquals("No data found.", astrology.tv_message.getText().toString());
+    }
+
+    @Test
+    public void activityListsTheKeywordOfItsIntent() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProfileDetailActivity.class)
+                .putExtra("keyword", "sports");
+        ProfileDetailActivity activity = Robolectric.buildActivity(ProfileDetailActivity.class, intent)
+                .setup().get();
+        // One page, so no loading row: the three sports videos, newest first.
+        StubServer.waitUntil(() -> activity.adapter.getItemCount() == 3);
+        assertEquals(115, activity.adapter.getItem(0).getId());
+        assertEquals(114, activity.adapter.getItem(2).getId());
+    }
+
+    private ProfileDetialFragment openCard(int card) {
+        landing.findViewById(card).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return (ProfileDetialFragment) landing.getSupportFragmentManager().findFragmentById(R.id.fl);
+    }
+}
