@@ -2,6 +2,8 @@
  * Stand-in for the app's media API server (a stub for local runs and tests).
  * It answers the app's /api/v2 routes with JSON computed from a catalog file,
  * stubs/server/catalog.tsv, or the file named by the system property "stubserver.catalog".
+ * A movie's youtube_url is the YouTube video id that the app hands to the player (empty for a
+ * Vimeo video); youtube_key, the player's developer key, is empty, as this server has none.
  * Run: java stubs/server/stubserver/MediaServer.java 8080
  */
 package stubserver;
@@ -127,13 +129,12 @@ public class MediaServer {
     }
 
     private String movie(Video video) {
-        boolean vimeo = video.youtubeKey().isEmpty();
         String data = obj("id", Integer.toString(video.id()),
                 "name", str(video.name()),
                 "description", str(video.description()),
                 "production_date", str(video.date()),
-                "youtube_url", str(vimeo ? "" : "https://www.youtube.com/watch?v=" + video.youtubeKey()),
-                "youtube_key", str(video.youtubeKey()),
+                "youtube_url", str(video.youtubeKey()),
+                "youtube_key", str(""),
                 "vimeo", obj("id", str(video.vimeoId()), "key", str(video.vimeoKey())));
         List<String> related = new ArrayList<>();
         for (Video v : first(select(v -> v.category().equals(video.category()) && v.id() != video.id(), NEWEST), PAGE_SIZE)) {

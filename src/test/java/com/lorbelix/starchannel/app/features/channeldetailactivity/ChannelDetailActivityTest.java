@@ -58,7 +58,7 @@ public class ChannelDetailActivityTest {
         assertEquals(View.GONE, activity.vimeoPlayer.getVisibility());
         Fragment player = activity.getSupportFragmentManager().findFragmentById(R.id.fl_youtube);
         assertTrue(player instanceof YouTubePlayerSupportFragment);
-        assertTrue(((TextView) player.getView()).getText().toString().contains("nQvWys81vp7"));
+        assertTrue(((TextView) player.getView()).getText().toString().startsWith("YouTube nQvWys81vp7\n"));
 
         activity.img_go.performClick();
         assertEquals(View.GONE, activity.ll_layout_child.getVisibility());

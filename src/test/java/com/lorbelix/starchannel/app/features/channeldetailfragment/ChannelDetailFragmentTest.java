@@ -51,6 +51,6 @@ public class ChannelDetailFragmentTest {
         assertEquals(View.GONE, detail.vimeoPlayer.getVisibility());
         YouTubePlayerSupportFragment player = (YouTubePlayerSupportFragment)
                 landing.getSupportFragmentManager().findFragmentById(R.id.fl_youtube);
-        assertTrue(((TextView) player.getView()).getText().toString().contains("nQvWys81vp7"));
+        assertTrue(((TextView) player.getView()).getText().toString().startsWith("YouTube nQvWys81vp7\n"));
     }
 }

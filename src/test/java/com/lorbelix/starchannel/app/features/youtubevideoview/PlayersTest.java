@@ -39,7 +39,7 @@ public class PlayersTest {
         YoutubeVideoActivity youtube = Robolectric.buildActivity(YoutubeVideoActivity.class,
                 new Intent().putExtra("youtube_key", json).putExtra("position", 5000L)).setup().get();
         String shown = ((TextView) youtube.youTubePlayerView.getChildAt(0)).getText().toString();
-        assertTrue(shown, shown.startsWith("YouTube https://www.youtube.com/watch?v=nQvWys81vp7\nplaying at 5.0 s"));
+        assertTrue(shown, shown.startsWith("YouTube nQvWys81vp7\nplaying at 5.0 s"));
 
         VimeoActivity.startMe(youtube, "102");
         Activity vimeo = Robolectric.buildActivity(VimeoActivity.class,
