@@ -2,12 +2,16 @@ package com.lorbelix.starchannel.app;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
 import android.content.BroadcastReceiver;
 import android.content.Context;
+import android.os.Build;
 
 import androidx.fragment.app.Fragment;
 
 import com.lorbelix.starchannel.app.internal.DaggerApplicationComponent;
+import com.milenex.starchannel.tv.myanmar.movie.music.celebrity.news.sport.baydin.mahar.mtv.game.love.history.R;
 
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
@@ -18,8 +22,9 @@ import dagger.android.support.HasSupportFragmentInjector;
 import javax.inject.Inject;
 
 /**
- * Builds the application component on start and hands its dispatching injectors to activities,
- * fragments and broadcast receivers.
+ * Builds the application component on start, registers the "StarChannel" notification channel that
+ * push notifications post to, and hands its dispatching injectors to activities, fragments and
+ * broadcast receivers.
  */
 public class App extends Application implements HasActivityInjector, HasSupportFragmentInjector,
         HasBroadcastReceiverInjector {
@@ -42,6 +47,10 @@ public class App extends Application implements HasActivityInjector, HasSupportF
         super.onCreate();
         appContext = getApplicationContext();
         DaggerApplicationComponent.builder().application(this).build().inject(this);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            getSystemService(NotificationManager.class).createNotificationChannel(new NotificationChannel(
+                    "StarChannel", getString(R.string.notification_channel), NotificationManager.IMPORTANCE_DEFAULT));
+        }
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.lorbelix.starchannel.app.features.firebase;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
@@ -19,8 +20,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
 /**
- * Push notification (job 12): a data message and a notification message each post a notification
- * that opens Splash with the message's texts; a new token is logged.
+ * Push notification (job 12): a data message and a notification message each post a notification,
+ * on the channel that the app registered, that opens Splash with the message's texts; a new token
+ * is logged.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyFirebaseMessagingServiceTest {
@@ -31,6 +33,8 @@ public class MyFirebaseMessagingServiceTest {
                 Robolectric.buildService(MyFirebaseMessagingService.class).create().get();
         NotificationManager manager =
                 (NotificationManager) service.getSystemService(Context.NOTIFICATION_SERVICE);
+        // the app registers the channel that the service posts to
+        assertNotNull(manager.getNotificationChannel("StarChannel"));
 
         Bundle data = new Bundle();
         data.putString("title", "Evening Bulletin");
@@ -55,6 +59,7 @@ public class MyFirebaseMessagingServiceTest {
 
     private static Notification posted(NotificationManager manager, String title, String body) {
         Notification posted = shadowOf(manager).getNotification(1);
+        assertEquals("StarChannel", posted.getChannelId());
         assertEquals(title, posted.extras.getString(Notification.EXTRA_TITLE));
         assertEquals(body, posted.extras.getString(Notification.EXTRA_TEXT));
         assertEquals(SplashActivity.class.getName(),
