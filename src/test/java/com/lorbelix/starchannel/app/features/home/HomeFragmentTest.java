@@ -40,10 +40,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
- * Launch (job 1), Home (job 3), night mode (job 11) and, through Home's own start, ads (job 13):
+ * Launch (job 1), Home (job 3) also when the device turns, night mode (job 11) and, through Home's own start, ads (job 13):
  * Splash -> Landing -> HomeFragment filled from the stub server.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -123,6 +124,26 @@ public class HomeFragmentTest {
         popularMore.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(fl(landing) instanceof PopularFragment);
+    }
+
+    @Test
+    public void turningTheDeviceKeepsHomeAndItsRows() throws Exception {
+        ActivityController<LandingActivity> controller = Robolectric.buildActivity(LandingActivity.class).setup();
+        home(controller.get());
+        List<Throwable> uncaught = new ArrayList<>();
+        Thread.UncaughtExceptionHandler handler = Thread.currentThread().getUncaughtExceptionHandler();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> uncaught.add(e));
+        Configuration landscape = new Configuration(controller.get().getResources().getConfiguration());
+        landscape.orientation = Configuration.ORIENTATION_LANDSCAPE;
+        controller.configurationChange(landscape);
+        // an answer to a request sent again on the turn has arrived by now
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idle();
+        Thread.currentThread().setUncaughtExceptionHandler(handler);
+        assertEquals(List.of(), uncaught);
+        HomeFragment home = home(controller.get());
+        assertEquals(10, home.dailyAdapter.getDataList().size());
+        assertEquals(View.VISIBLE, home.ll_content.getVisibility());
     }
 
     @Test
