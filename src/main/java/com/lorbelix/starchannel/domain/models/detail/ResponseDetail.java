@@ -29,7 +29,8 @@ public class ResponseDetail {
         @SerializedName("production_date")
         private String productionDate;
         /**
-         * Empty for a Vimeo video; the detail screens pick the player by it.
+         * The YouTube video id that the player loads; empty for a Vimeo video, and the detail
+         * screens pick the player by it.
          */
         @SerializedName("youtube_url")
         private String youtubeUrl;
