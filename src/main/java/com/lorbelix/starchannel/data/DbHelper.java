@@ -42,12 +42,12 @@ public class DbHelper extends OrmLiteSqliteOpenHelper {
         // The copy runs before anything opens the database. The create-if-not-exists in onCreate
         // therefore leaves the bundled Word table as shipped.
         if (!dbexist) {
-            try {
-                File dir = new File(DATABASE_PATH);
-                dir.mkdirs();
-                InputStream myInput = mContext.getAssets().open("databases/" + DATABASE_NAME);
-                String outfilename = DATABASE_PATH + DATABASE_NAME;
-                OutputStream myOutput = new FileOutputStream(outfilename);
+            File dir = new File(DATABASE_PATH);
+            dir.mkdirs();
+            String outfilename = DATABASE_PATH + DATABASE_NAME;
+            // Both streams are closed, also when the copy fails.
+            try (InputStream myInput = mContext.getAssets().open("databases/" + DATABASE_NAME);
+                 OutputStream myOutput = new FileOutputStream(outfilename)) {
                 byte buffer[] = new byte[1024];
                 int length;
                 // Copies 1 KB at a time until read returns -1.
@@ -55,11 +55,11 @@ public class DbHelper extends OrmLiteSqliteOpenHelper {
                     myOutput.write(buffer, 0, length);
                 }
                 myOutput.flush();
-                myOutput.close();
-                myInput.close();
             } catch (IOException e) {
-                // IO errors are only printed, and construction continues.
+                // IO errors are printed, and construction continues. A partly copied file is
+                // removed, so that the next start copies the asset again.
                 e.printStackTrace();
+                new File(outfilename).delete();
             }
         }
     }

@@ -30,12 +30,10 @@ public class DataUtils {
      * the caller is never told that a write failed.
      */
     public static void WriteObject(Context context, String path, Object obj) {
-        try {
-            FileOutputStream outputStream = context.openFileOutput(path, Context.MODE_PRIVATE);
-            OutputStreamWriter outputStreamWriters = new OutputStreamWriter(outputStream);
+        // Both are closed, the writer first, also when the write fails.
+        try (FileOutputStream outputStream = context.openFileOutput(path, Context.MODE_PRIVATE);
+             OutputStreamWriter outputStreamWriters = new OutputStreamWriter(outputStream)) {
             outputStreamWriters.append(new Gson().toJson(obj));
-            outputStreamWriters.close();
-            outputStream.close();
         } catch (Exception ex) {
             ex.printStackTrace();
         }
@@ -49,16 +47,13 @@ public class DataUtils {
     public static String ReadObject(Context context, String path) {
         String ret = "";
 
-        try {
-            FileInputStream inputStream = context.openFileInput(path);
-            BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStream));
+        try (FileInputStream inputStream = context.openFileInput(path);
+             BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStream))) {
             String receiveString = "";
 
             while ((receiveString = bufferedReader.readLine()) != null) {
                 ret += receiveString;
             }
-
-            bufferedReader.close();
         } catch (Exception ex) {
             ex.printStackTrace();
             return "";

@@ -28,7 +28,7 @@ public class PreferenceUtils {
     public String get(String key, String defValue) {
         try {
             value = prefs.getString(key, defValue);
-            Timber.d("PrefFrom", key + "->" + value);
+            Timber.d("PrefFrom %s", key + "->" + value);
         } catch (Exception e) {
             e.printStackTrace();
             return null;
@@ -37,7 +37,7 @@ public class PreferenceUtils {
     }
 
     public void save(String key, String value) {
-        Timber.d("PrefEntry", key + "->" + value);
+        Timber.d("PrefEntry %s", key + "->" + value);
         try {
             prefsEditor.putString(key, value);
             // commit() writes to disk synchronously on the calling thread.
@@ -48,7 +48,7 @@ public class PreferenceUtils {
     }
 
     public void remove(String key) {
-        Timber.d("PrefRemove", key);
+        Timber.d("PrefRemove %s", key);
         try {
             prefsEditor.remove(key);
             prefsEditor.commit();

@@ -63,7 +63,8 @@ public abstract class BaseActivity<T extends Presentable> extends AppCompatActiv
 
     @Override
     public void onDestroy() {
-        // The view is never detached here. The presenter reference is only dropped.
+        // The view is detached before the presenter reference is dropped.
+        getPresenter().detachView();
         presenter = null;
         RxBus.get().unregister(this);
         super.onDestroy();
