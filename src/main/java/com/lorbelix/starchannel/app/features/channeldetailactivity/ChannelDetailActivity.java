@@ -280,7 +280,7 @@ public class ChannelDetailActivity extends BaseActivity<ChannelDetailPresenter> 
 
     @Override
     public void handleError(Throwable error) {
-
+        displayError(errorMessageFactory.getErrorMessage(error));
     }
 
     /**

@@ -75,12 +75,16 @@ public class ChannelDetailFragment extends BaseFragment<ChannelDetailPresenter> 
     ErrorMessageFactory errorMessageFactory;
 
     /**
-     * The id goes into a plain field, not the arguments bundle.
+     * The id goes into a plain field and into the arguments bundle, from which onCreate reads it
+     * back when the system recreates the fragment.
      */
     public static ChannelDetailFragment newInstance(String id) {
 
         ChannelDetailFragment channelDetailFragment=new ChannelDetailFragment();
         channelDetailFragment.id=id;
+        Bundle args = new Bundle();
+        args.putString("id", id);
+        channelDetailFragment.setArguments(args);
         return channelDetailFragment;
     }
 
@@ -96,6 +100,7 @@ public class ChannelDetailFragment extends BaseFragment<ChannelDetailPresenter> 
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setHasOptionsMenu(true);
+        id = getArguments().getString("id");
     }
 
     @Override
@@ -244,7 +249,7 @@ public class ChannelDetailFragment extends BaseFragment<ChannelDetailPresenter> 
 
     @Override
     public void handleError(Throwable error) {
-
+        displayError(errorMessageFactory.getErrorMessage(error));
     }
 
     /**

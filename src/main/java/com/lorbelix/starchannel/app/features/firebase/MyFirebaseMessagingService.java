@@ -61,8 +61,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         // existing screens.
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        // FLAG_ONE_SHOT lets the pending intent fire only once.
-        PendingIntent pendingIntent = PendingIntent.getActivity(this, 1,intent,  PendingIntent.FLAG_ONE_SHOT);
+        // FLAG_ONE_SHOT lets the pending intent fire only once; FLAG_UPDATE_CURRENT gives one not
+        // yet used the new message's title and body.
+        PendingIntent pendingIntent = PendingIntent.getActivity(this, 1,intent,  PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT);
 
         Uri soundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
         // "StarChannel" is the channel id. On Android 8.0 and later a channel with this id must

@@ -161,6 +161,14 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeVie
         mAdView.loadAd(adRequest);
         // Creates the adapters that render writes into, so render must not run before this.
         setUpRecycler();
+        // The message panel's button asks for Home again.
+        btn_message.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                ll_message.setVisibility(View.GONE);
+                presenter.getHome();
+            }
+        });
     }
 
     @Override

@@ -34,14 +34,14 @@ public class VimeoActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Null when the activity is started without the "id" extra.
+        // The Vimeo video id that startMe passes.
         id = getIntent().getStringExtra("id");
 
         setContentView(R.layout.activity_vimeo);
 
         vimeoPlayer = (VimeoPlayerView) findViewById(R.id.vimeoPlayer);
 
-        vimeoPlayer.initialize(396660461, "https://vimeo.com/");
+        vimeoPlayer.initialize(Integer.parseInt(id), "https://vimeo.com/");
 
         //  Hide the menu button and show the fullscreen button.
         vimeoPlayer.setMenuVisibility(false);

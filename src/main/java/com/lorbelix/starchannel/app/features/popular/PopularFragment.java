@@ -175,6 +175,15 @@ public class PopularFragment extends BaseFragment<PopularPresenter> implements P
                 }
             }
         });
+        // The message panel's button loads the first page again.
+        btn_message.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                ll_message.setVisibility(GONE);
+                srl.setVisibility(VISIBLE);
+                presenter.getPopular();
+            }
+        });
         presenter.getPopular();
     }
 

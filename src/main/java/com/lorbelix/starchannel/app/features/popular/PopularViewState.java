@@ -1,5 +1,7 @@
 package com.lorbelix.starchannel.app.features.popular;
 
+import androidx.annotation.Nullable;
+
 import com.google.auto.value.AutoValue;
 import com.lorbelix.starchannel.domain.models.popular.Popular;
 
@@ -19,6 +21,7 @@ public abstract class PopularViewState {
     /**
      * Null means there are no more pages, and getMorePopular then requests nothing.
      */
+    @Nullable
     public abstract String nextPageUrl();
 
     public static Builder builder() {

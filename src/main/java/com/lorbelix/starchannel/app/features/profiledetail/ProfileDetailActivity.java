@@ -82,6 +82,11 @@ public class ProfileDetailActivity extends BaseActivity<ProfileDetailPresenter> 
             }
         });
 
+        // The message panel's button loads the first page again.
+        btn_message.setOnClickListener(v -> {
+            ll_message.setVisibility(View.GONE);
+            presenter.getMovie(id);
+        });
         presenter.getMovie(id);
     }
     @Inject
@@ -120,9 +125,9 @@ public class ProfileDetailActivity extends BaseActivity<ProfileDetailPresenter> 
     public void handleError(Throwable throwable) {
         srl.setRefreshing(false);
         rv.setVisibility(View.GONE);
-        // The message panel takes over only when no data has arrived yet. A 403 shows the member
-        // icon with "click here"; other failures show a retry. With data already present, only the
-        // message texts change.
+        // The message panel takes the whole screen only when no data has arrived yet. A 403 shows
+        // the member icon with "click here"; other failures show a retry. With data already
+        // present, the panel shows over the list with the no-data text.
         if(profieDetailListList == null || profieDetailListList.isEmpty()) {
             ll_progress.setVisibility(View.GONE);
             ll_message.setVisibility(View.VISIBLE);
@@ -154,6 +159,7 @@ public class ProfileDetailActivity extends BaseActivity<ProfileDetailPresenter> 
 
             }
         }else {
+            ll_message.setVisibility(View.VISIBLE);
             iv_message.setImageResource(R.drawable.ic_fail_primary);
             tv_message.setText(R.string.no_data);
             btn_message.setText(getResources().getString(R.string.try_again));
@@ -169,6 +175,8 @@ public class ProfileDetailActivity extends BaseActivity<ProfileDetailPresenter> 
         dataBean = profieDetailListList.size();
         if (profieDetailListList.size() > 0 ) {
             ll_progress.setVisibility(View.GONE);
+            ll_message.setVisibility(View.GONE);
+            srl.setVisibility(View.VISIBLE);
             adapter.setDataList(profieDetailListList);
         }else {
             // An empty page resets the scroll listener's paging state and is reported as

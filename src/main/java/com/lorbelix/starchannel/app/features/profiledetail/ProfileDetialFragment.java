@@ -70,12 +70,16 @@ public class ProfileDetialFragment extends BaseFragment<ProfileDetailPresenter>
   ErrorMessageFactory errorMessageFactory;
 
   /**
-   * The id is kept only in this field. getMovie reads it on the first load and again on every
-   * top-swipe refresh.
+   * The id is also kept in the arguments, from which onCreate reads it back when the system
+   * recreates the fragment. getMovie reads it on the first load and again on every top-swipe
+   * refresh.
    */
   public static ProfileDetialFragment newInstance(String id) {
     ProfileDetialFragment f = new ProfileDetialFragment();
     f.id = id;
+    Bundle args = new Bundle();
+    args.putString("id", id);
+    f.setArguments(args);
     return f;
   }
 
@@ -96,6 +100,7 @@ public class ProfileDetialFragment extends BaseFragment<ProfileDetailPresenter>
   @Override public void onCreate(@Nullable Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setHasOptionsMenu(true);
+    id = getArguments().getString("id");
   }
 
   @Override public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
@@ -114,6 +119,11 @@ public class ProfileDetialFragment extends BaseFragment<ProfileDetailPresenter>
       } else if (direction == SwipyRefreshLayoutDirection.BOTTOM) {
         presenter.getChannelProfileMOre();
       }
+    });
+    // The message panel's button loads the first page again.
+    btn_message.setOnClickListener(v -> {
+      ll_message.setVisibility(View.GONE);
+      presenter.getMovie(id);
     });
     presenter.getMovie(id);
   }
@@ -208,8 +218,9 @@ public class ProfileDetialFragment extends BaseFragment<ProfileDetailPresenter>
   }
 
   /**
-   * Each call replaces the adapter's list rather than appending to it. The list is also kept so
-   * that handleError can tell whether data has been loaded.
+   * Each call replaces the adapter's list rather than appending to it, and a non-empty one takes
+   * the screen back from the message panel. The list is also kept so that handleError can tell
+   * whether data has been loaded.
    */
   @Override public void getChannel(List<ChannelByKeywordResponse.DataBeanX.ProfieDetailList> profieDetailLists) {
     srl.setRefreshing(false);
@@ -217,6 +228,8 @@ public class ProfileDetialFragment extends BaseFragment<ProfileDetailPresenter>
     dataBean = profieDetailLists.size();
     if (profieDetailLists.size() > 0) {
       ll_progress.setVisibility(View.GONE);
+      ll_message.setVisibility(View.GONE);
+      srl.setVisibility(View.VISIBLE);
       adapter.setDataList(profieDetailLists);
     } else {
       // An empty page resets the scroll listener so paging can fire again. The call to handleError

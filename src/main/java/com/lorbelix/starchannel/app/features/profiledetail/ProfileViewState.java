@@ -1,5 +1,7 @@
 package com.lorbelix.starchannel.app.features.profiledetail;
 
+import androidx.annotation.Nullable;
+
 import com.google.auto.value.AutoValue;
 import com.lorbelix.starchannel.domain.models.channel.ChannelByKeywordResponse;
 
@@ -13,7 +15,7 @@ import java.util.List;
 
   public abstract List<ChannelByKeywordResponse.DataBeanX.ProfieDetailList> profileList();
 
-  public abstract String nextPageUrl();
+  @Nullable public abstract String nextPageUrl();
 
   @AutoValue.Builder public abstract static class Builder {
     public abstract Builder profileList(

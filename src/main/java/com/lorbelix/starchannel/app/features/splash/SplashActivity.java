@@ -39,6 +39,7 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Spl
     ImageView iv;
     SharedPreferences pref;
     Activity mActivity;
+    Handler handler = new Handler();
 
     /**
      * NEW_TASK lets this start from a non-activity context; NO_ANIMATION skips the transition.
@@ -78,9 +79,9 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Spl
         Animation animation = AnimationUtils.loadAnimation(this, R.anim.fade_in);
         iv.startAnimation(animation);
 
-        // The Handler binds to the main looper, since onCreate runs there; goout() fires 1500 ms
-        // later.
-        new Handler().postDelayed(new Runnable() {
+        // The Handler binds to the main looper, since the activity is created there; goout() fires
+        // 1500 ms later, unless the screen is destroyed first.
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 goout();
@@ -140,6 +141,12 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Spl
     @Override
     public void injectPresenter(SplashPresenter presenter) {
         super.injectPresenter(presenter);
+    }
+
+    @Override
+    public void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     /**

@@ -146,6 +146,15 @@ public class StarFragment extends BaseFragment<StarPresenter> implements Popular
             }
         });
 
+        // The message panel's button loads the first page again.
+        btn_message.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                ll_message.setVisibility(View.GONE);
+                srl.setVisibility(View.VISIBLE);
+                presenter.getStar();
+            }
+        });
         // The first load runs last, after settingAdapter has created the adapter and scroll
         // listener that showLoading and getPopularList rely on.
         presenter.getStar();

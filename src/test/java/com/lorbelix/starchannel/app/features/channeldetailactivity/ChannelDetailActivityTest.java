@@ -27,7 +27,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * Job 8: the detail screen for a YouTube and a Vimeo item from GET /api/v2/movie/{ID}, its
- * related list, details toggle, subscribe link, Vimeo fullscreen result and bottom navigation.
+ * related list, details toggle, subscribe link, Vimeo fullscreen result and bottom navigation,
+ * and the server's message when the load fails.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
@@ -75,6 +76,15 @@ public class ChannelDetailActivityTest {
         Intent related = shadowOf(activity).getNextStartedActivity();
         assertEquals(ChannelDetailActivity.class.getName(), related.getComponent().getClassName());
         assertEquals(String.valueOf(activity.adapter.getItem(0).getId()), related.getStringExtra("data_id"));
+    }
+
+    @Test
+    public void aFailedLoadShowsTheServersMessage() throws Exception {
+        ChannelDetailActivity activity = Robolectric.buildActivity(ChannelDetailActivity.class,
+                new Intent().putExtra("data_id", "999")).setup().get();
+        StubServer.waitUntil(() -> activity.findViewById(com.google.android.material.R.id.snackbar_text) != null);
+        assertEquals("Video not found.", ((TextView) activity.findViewById(
+                com.google.android.material.R.id.snackbar_text)).getText().toString());
     }
 
     @Test

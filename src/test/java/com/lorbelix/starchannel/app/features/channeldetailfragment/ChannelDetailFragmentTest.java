@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,10 +20,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 9: a tap on Home's banner slider shows ChannelDetailFragment for that banner in place.
+ * Job 9: a tap on Home's banner slider shows ChannelDetailFragment for that banner in place, and
+ * a failed load shows the server's message.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
@@ -35,7 +38,8 @@ public class ChannelDetailFragmentTest {
 
     @Test
     public void bannerTapShowsTheDetailInPlace() throws Exception {
-        LandingActivity landing = Robolectric.buildActivity(LandingActivity.class).setup().get();
+        ActivityController<LandingActivity> controller = Robolectric.buildActivity(LandingActivity.class).setup();
+        LandingActivity landing = controller.get();
         // The slider stand-in holds the current page first, then the dots.
         ViewGroup page = (ViewGroup) ((ViewGroup) landing.findViewById(R.id.imageSlider)).getChildAt(0);
         StubServer.waitUntil(() -> page.getChildCount() > 0);
@@ -52,5 +56,22 @@ public class ChannelDetailFragmentTest {
         YouTubePlayerSupportFragment player = (YouTubePlayerSupportFragment)
                 landing.getSupportFragmentManager().findFragmentById(R.id.fl_youtube);
         assertTrue(((TextView) player.getView()).getText().toString().startsWith("YouTube nQvWys81vp7\n"));
+
+        // restored after the app's process is gone, it shows the same item
+        Bundle saved = new Bundle();
+        controller.saveInstanceState(saved);
+        LandingActivity restored = Robolectric.buildActivity(LandingActivity.class).create(saved).get();
+        assertEquals("101", ((ChannelDetailFragment) restored.getSupportFragmentManager()
+                .findFragmentById(R.id.fl)).id);
+    }
+
+    @Test
+    public void aFailedLoadShowsTheServersMessage() throws Exception {
+        LandingActivity landing = Robolectric.buildActivity(LandingActivity.class).setup().get();
+        landing.getSupportFragmentManager().beginTransaction()
+                .replace(R.id.fl, ChannelDetailFragment.newInstance("999")).commit();
+        StubServer.waitUntil(() -> landing.findViewById(com.google.android.material.R.id.snackbar_text) != null);
+        assertEquals("Video not found.", ((TextView) landing.findViewById(
+                com.google.android.material.R.id.snackbar_text)).getText().toString());
     }
 }

@@ -51,7 +51,9 @@ public class MyFirebaseMessagingServiceTest {
         notification.putString("gcm.n.title", "The River Song");
         notification.putString("gcm.n.body", "Now popular");
         service.onMessageReceived(new RemoteMessage(notification));
-        posted(manager, "The River Song", "Now popular");
+        intent = shadowOf(posted(manager, "The River Song", "Now popular").contentIntent).getSavedIntent();
+        assertEquals("The River Song", intent.getStringExtra("NotificationTitle"));
+        assertEquals("Now popular", intent.getStringExtra("NotificationData"));
 
         service.onNewToken("token-1");
         assertEquals("token-1", ShadowLog.getLogsForTag("NEW_TOKEN").get(0).msg);

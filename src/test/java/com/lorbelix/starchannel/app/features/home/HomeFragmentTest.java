@@ -26,6 +26,7 @@ import com.lorbelix.starchannel.app.features.star.StarFragment;
 import com.lorbelix.starchannel.domain.models.article.ResponseArticle;
 import com.lorbelix.starchannel.domain.models.banner.Banner;
 import com.milenex.starchannel.tv.myanmar.movie.music.celebrity.news.sport.baydin.mahar.mtv.game.love.history.R;
+import com.sun.net.httpserver.HttpServer;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -42,6 +43,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+
+import stubserver.MediaServer;
 
 /**
  * Launch (job 1), Home (job 3) also when the device turns, night mode (job 11) and, through Home's own start, ads (job 13):
@@ -118,12 +121,15 @@ public class HomeFragmentTest {
         ((ViewGroup) home.sliderView.getChildAt(0)).getChildAt(0).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(fl(landing) instanceof ChannelDetailFragment);
-        dailyMore.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(fl(landing) instanceof StarFragment);
-        popularMore.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(fl(landing) instanceof PopularFragment);
+        // a footer opens its list again on a second tap
+        for (int tap = 0; tap < 2; tap++) {
+            dailyMore.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(fl(landing) instanceof StarFragment);
+            popularMore.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(fl(landing) instanceof PopularFragment);
+        }
     }
 
     @Test
@@ -168,6 +174,27 @@ public class HomeFragmentTest {
         assertEquals(View.GONE, home.ll_content.getVisibility());
         assertEquals(landing.getString(R.string.network_error), home.tv_message.getText().toString());
         assertEquals(landing.getString(R.string.try_again), home.btn_message.getText().toString());
+    }
+
+    @Test
+    public void tryAgainLoadsHomeOnceTheServerAnswers() throws Exception {
+        // a port that has just been freed: the first load is refused
+        HttpServer server = MediaServer.start(0);
+        int port = server.getAddress().getPort();
+        server.stop(0);
+        System.setProperty("starchannel.base_url", "http://127.0.0.1:" + port);
+        LandingActivity landing = Robolectric.buildActivity(LandingActivity.class).setup().get();
+        HomeFragment home = (HomeFragment) fl(landing);
+        StubServer.waitUntil(() -> home.ll_message.getVisibility() == View.VISIBLE);
+        server = MediaServer.start(port);
+        try {
+            home.btn_message.performClick();
+            home(landing);
+            assertEquals(View.GONE, home.ll_message.getVisibility());
+            assertEquals(View.VISIBLE, home.ll_content.getVisibility());
+        } finally {
+            server.stop(0);
+        }
     }
 
     private static HomeFragment home(LandingActivity landing) throws Exception {

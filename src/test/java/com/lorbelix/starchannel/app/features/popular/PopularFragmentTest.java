@@ -31,6 +31,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import stubserver.MediaServer;
+
 /**
  * Jobs 4 and 5: the Popular and Star tabs of LandingActivity list the server's first page with a
  * loading row, append the next pages on scrolling to the end, open a tapped row's detail, and fill
@@ -78,7 +80,8 @@ public class PopularFragmentTest {
             exchange.close();
         });
         server.start();
-        System.setProperty("starchannel.base_url", "http://127.0.0.1:" + server.getAddress().getPort());
+        int port = server.getAddress().getPort();
+        System.setProperty("starchannel.base_url", "http://127.0.0.1:" + port);
         LandingActivity landing = Robolectric.buildActivity(LandingActivity.class).setup().get();
 
         View popular = showTab(landing, R.id.action_popular).getView();
@@ -86,12 +89,26 @@ public class PopularFragmentTest {
         assertEquals("Members only.", text(popular, R.id.tv_message));
         assertEquals("Click here", text(popular, R.id.btn_message));
 
-        // The same port, closed: the connection is refused.
+        // The same port, closed: the connection is refused, also to the button's new request.
         server.stop(0);
+        popular.findViewById(R.id.btn_message).performClick();
+        StubServer.waitUntil(() -> text(popular, R.id.tv_message).startsWith("Failed to connect"));
         View star = showTab(landing, R.id.action_home).getView();
         StubServer.waitUntil(() -> star.findViewById(R.id.ll_message).getVisibility() == View.VISIBLE);
         assertTrue(text(star, R.id.tv_message), text(star, R.id.tv_message).startsWith("Failed to connect"));
         assertEquals("Try again", text(star, R.id.btn_message));
+
+        // Once the server answers, the button loads the list.
+        server = MediaServer.start(port);
+        try {
+            star.findViewById(R.id.btn_message).performClick();
+            RecyclerView rv = star.findViewById(R.id.recycler_view);
+            StubServer.waitUntil(() -> rv.getAdapter().getItemCount() == 11);
+            assertEquals(View.GONE, star.findViewById(R.id.ll_message).getVisibility());
+            assertEquals(View.VISIBLE, star.findViewById(R.id.srl).getVisibility());
+        } finally {
+            server.stop(0);
+        }
     }
 
     private static Fragment showTab(LandingActivity landing, int item) {

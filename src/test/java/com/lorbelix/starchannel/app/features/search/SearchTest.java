@@ -14,9 +14,12 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.gson.Gson;
 import com.lorbelix.starchannel.StubServer;
 import com.lorbelix.starchannel.app.features.channeldetailfragment.ChannelDetailFragment;
 import com.lorbelix.starchannel.app.features.landing.LandingActivity;
+import com.lorbelix.starchannel.app.features.search.adapter.SearchViewHolder;
+import com.lorbelix.starchannel.domain.models.search.ResponseSearch;
 import com.milenex.starchannel.tv.myanmar.movie.music.celebrity.news.sport.baydin.mahar.mtv.game.love.history.R;
 
 import org.junit.Before;
@@ -46,10 +49,24 @@ public class SearchTest {
         shadowOf(Looper.getMainLooper()).idle();
         SearchFragment search = (SearchFragment) landing.getSupportFragmentManager().findFragmentById(R.id.fl);
 
+        search.edt_search.setText("Myanmar");
+        StubServer.waitUntil(() -> search.adapter.getItemCount() == 11);
+        // a one-page search after a paged one: scrolling on loads no page of the earlier search
         search.edt_search.setText("Bagan");
-        StubServer.waitUntil(() -> search.adapter.getItemCount() == 3);
+        StubServer.waitUntil(() -> search.adapter.getItemCount() == 3
+                && search.rv.findViewHolderForAdapterPosition(0) != null);
+        search.getPresenter().getMoreSearch();
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(3, search.adapter.getItemCount());
         assertEquals(View.VISIBLE, search.rv.getVisibility());
         assertTrue(search.adapter.getItem(0).getName().contains("Bagan"));
+        // a row bound again to a result that has no picture shows that result's texts
+        SearchViewHolder row = (SearchViewHolder) search.rv.findViewHolderForAdapterPosition(0);
+        row.bind(new Gson().fromJson("{\"id\":1,\"name\":\"Untitled\",\"description\":\"No picture\"}",
+                ResponseSearch.DataBean.class));
+        assertEquals("Untitled", ((TextView) row.itemView.findViewById(R.id.tv_list_Title)).getText().toString());
+        assertEquals("No picture", ((TextView) row.itemView.findViewById(R.id.tv_list_Des)).getText().toString());
 
         search.edt_search.setText("Myanmar");
         StubServer.waitUntil(() -> search.adapter.getItemCount() == 11);

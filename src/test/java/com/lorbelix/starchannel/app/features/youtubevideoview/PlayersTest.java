@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Job 10: YoutubeVideoActivity plays the detail JSON it is given at the given position, and
- * VimeoActivity.startMe opens the Vimeo player.
+ * VimeoActivity.startMe opens the Vimeo player on the video it is given.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlayersTest {
@@ -41,10 +41,10 @@ public class PlayersTest {
         String shown = ((TextView) youtube.youTubePlayerView.getChildAt(0)).getText().toString();
         assertTrue(shown, shown.startsWith("YouTube nQvWys81vp7\nplaying at 5.0 s"));
 
-        VimeoActivity.startMe(youtube, "102");
+        VimeoActivity.startMe(youtube, "442281490");
         Activity vimeo = Robolectric.buildActivity(VimeoActivity.class,
                 shadowOf(youtube).getNextStartedActivity()).setup().get();
         ViewGroup player = vimeo.findViewById(R.id.vimeoPlayer);
-        assertEquals("Vimeo 396660461\nready at 0.0 s", ((TextView) player.getChildAt(0)).getText().toString());
+        assertEquals("Vimeo 442281490\nready at 0.0 s", ((TextView) player.getChildAt(0)).getText().toString());
     }
 }

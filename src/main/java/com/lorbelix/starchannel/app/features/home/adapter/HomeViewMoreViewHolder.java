@@ -19,12 +19,11 @@ public class HomeViewMoreViewHolder extends RecyclerView.ViewHolder {
         super(itemView);
         itemView.setOnClickListener(new View.OnClickListener() {
 
-            // Opened once when the holder is created. The row's context must be an
-            // AppCompatActivity.
-            final FragmentTransaction transaction = ((AppCompatActivity)itemView.getContext()).getSupportFragmentManager().beginTransaction();
-
             @Override
             public void onClick(View v) {
+                // Opened anew on each tap, as a transaction commits once. The row's context must
+                // be an AppCompatActivity.
+                final FragmentTransaction transaction = ((AppCompatActivity)itemView.getContext()).getSupportFragmentManager().beginTransaction();
                 // Posted before the fragment swap, so subscribers get PosEvent(0) ahead of the
                 // change.
                 RxBus.get().post(new PosEvent(0));

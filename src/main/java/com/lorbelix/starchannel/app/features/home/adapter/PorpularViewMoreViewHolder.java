@@ -20,12 +20,11 @@ public class PorpularViewMoreViewHolder extends RecyclerView.ViewHolder {
 
         itemView.setOnClickListener(new View.OnClickListener() {
 
-            // Opened once when the holder is created. The row's context must be an
-            // AppCompatActivity.
-            final FragmentTransaction transaction = ((AppCompatActivity)itemView.getContext()).getSupportFragmentManager().beginTransaction();
-
             @Override
             public void onClick(View v) {
+                // Opened anew on each tap, as a transaction commits once. The row's context must
+                // be an AppCompatActivity.
+                final FragmentTransaction transaction = ((AppCompatActivity)itemView.getContext()).getSupportFragmentManager().beginTransaction();
                 RxBus.get().post(new PosEvent(1));
                 transaction.replace(R.id.fl, PopularFragment.newInstance());
                 // Back then returns fl to the fragment shown before the swap.

@@ -36,10 +36,13 @@ public class SearchViewHolder extends RecyclerView.ViewHolder {
         try {
             if (data.getFeaturesImage() != null) {
                 Glide.with(itemView.getContext()).load(data.getFeaturesImage()).centerCrop().dontAnimate().placeholder(R.drawable.glide_placeholder_square).error(R.drawable.glide_placeholder_square).into(imageView);
-                tv_title.setText(data.getName());
-                tv_Des.setText(data.getDescription());
-                tv_Date.setText(data.getProductionDate());
+            } else {
+                // Drops the picture of the result this recycled row showed before.
+                Glide.with(itemView.getContext()).clear(imageView);
             }
+            tv_title.setText(data.getName());
+            tv_Des.setText(data.getDescription());
+            tv_Date.setText(data.getProductionDate());
         } catch (Exception e) {
         }
         // Opens the channel detail screen in the R.id.fl container and adds it to the back stack,
