@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Word store (job 15): with no bundled database DbHelper creates history.db with the Word table,
+ * Word store: with no bundled database DbHelper creates history.db with the Word table,
  * and its DAO stores and reads back a row.
  */
 @RunWith(RobolectricTestRunner.class)

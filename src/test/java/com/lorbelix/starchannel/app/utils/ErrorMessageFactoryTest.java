@@ -20,7 +20,7 @@ import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
- * Error messages (job 14): each kind of failure gives its text, on the application context the
+ * Error messages: each kind of failure gives its text, on the application context the
  * app's component hands the factory.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Local storage helpers (job 16): an object saved as a JSON file and read back, preferences saved,
+ * Local storage helpers: an object saved as a JSON file and read back, preferences saved,
  * read and removed, the night-mode state saved, and the theme mode applied.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 8: the detail screen for a YouTube and a Vimeo item from GET /api/v2/movie/{ID}, its
+ * The detail screen for a YouTube and a Vimeo item from GET /api/v2/movie/{ID}, its
  * related list, details toggle, subscribe link, Vimeo fullscreen result and bottom navigation,
  * and the server's message when the load fails.
  */

@@ -24,7 +24,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 9: a tap on Home's banner slider shows ChannelDetailFragment for that banner in place, and
+ * A tap on Home's banner slider shows ChannelDetailFragment for that banner in place, and
  * a failed load shows the server's message.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
 /**
- * Push notification (job 12): a data message and a notification message each post a notification,
+ * Push notification: a data message and a notification message each post a notification,
  * on the channel that the app registered, that opens Splash with the message's texts; a new token
  * is logged.
  */

@@ -47,7 +47,7 @@ import org.robolectric.annotation.Config;
 import stubserver.MediaServer;
 
 /**
- * Launch (job 1), Home (job 3) also when the device turns, night mode (job 11) and, through Home's own start, ads (job 13):
+ * Launch, Home also when the device turns, night mode and, through Home's own start, ads:
  * Splash -> Landing -> HomeFragment filled from the stub server.
  */
 @RunWith(RobolectricTestRunner.class)

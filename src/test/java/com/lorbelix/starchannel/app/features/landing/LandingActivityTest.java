@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Tabs (job 2): each bottom-navigation item swaps its fragment into fl, and Back twice on the
+ * Tabs: each bottom-navigation item swaps its fragment into fl, and Back twice on the
  * root exits with a toast after the first press.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -34,7 +34,7 @@ import org.robolectric.annotation.Config;
 import stubserver.MediaServer;
 
 /**
- * Jobs 4 and 5: the Popular and Star tabs of LandingActivity list the server's first page with a
+ * The Popular and Star tabs of LandingActivity list the server's first page with a
  * loading row, append the next pages on scrolling to the end, open a tapped row's detail, and fill
  * the message panel when the first load fails.
  */

@@ -31,7 +31,7 @@ import org.robolectric.annotation.Config;
 import stubserver.MediaServer;
 
 /**
- * Job 7: the Categories tab's cards open ProfileDetialFragment for their keyword, which lists and
+ * The Categories tab's cards open ProfileDetialFragment for their keyword, which lists and
  * pages GET /api/v2/channel?keyword=, opens a tapped row's detail, shows the no-data panel for
  * an empty category and reloads from the message panel's button; ProfileDetailActivity lists the
  * keyword of its intent.

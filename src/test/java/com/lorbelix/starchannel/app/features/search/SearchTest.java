@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 6: searching as the user types, in the Search tab of the Landing screen and in
+ * Searching as the user types, in the Search tab of the Landing screen and in
  * SearchActivity, against the stub server.
  */
 @RunWith(RobolectricTestRunner.class)

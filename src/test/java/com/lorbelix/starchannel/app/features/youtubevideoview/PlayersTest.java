@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 10: YoutubeVideoActivity plays the detail JSON it is given at the given position, and
+ * YoutubeVideoActivity plays the detail JSON it is given at the given position, and
  * VimeoActivity.startMe opens the Vimeo player on the video it is given.
  */
 @RunWith(RobolectricTestRunner.class)
