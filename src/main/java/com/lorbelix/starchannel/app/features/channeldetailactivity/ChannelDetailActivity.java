@@ -219,7 +219,7 @@ public class ChannelDetailActivity extends BaseActivity<ChannelDetailPresenter> 
     public void onBackPressed() {
 
         /* back is ignored while the screen is in landscape */
-        if (orientation == 2) {
+        if (orientation == Configuration.ORIENTATION_LANDSCAPE) {
             return;
         }
         super.onBackPressed();

@@ -125,7 +125,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeVie
         ButterKnife.bind(view);
 
         presenter.getHome();
-        pref = getContext().getSharedPreferences("MyPref", 0); // 0 - for private mode
+        pref = getContext().getSharedPreferences("MyPref", Context.MODE_PRIVATE);
        // The switch is set before its listener is attached, so matching the current mode does not
        // trigger a restart.
        if(AppCompatDelegate.getDefaultNightMode() ==AppCompatDelegate.MODE_NIGHT_YES){

@@ -55,10 +55,10 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Spl
     public void onCreate(Bundle savedInstanceState) {
         // Injection precedes super.onCreate, the order dagger-android expects for activities.
         AndroidInjection.inject(this);
-        // Mode 0 is private mode. Only the exact value "on" turns night mode on; a missing or
-        // other value means day mode. It is set before super.onCreate, so it applies as the screen
-        // starts rather than by recreating it (whose first instance would open Landing too).
-        pref = getSharedPreferences("MyPref", 0); // 0 - for private mode
+        // Only the exact value "on" turns night mode on; a missing or other value means day mode.
+        // It is set before super.onCreate, so it applies as the screen starts rather than by
+        // recreating it (whose first instance would open Landing too).
+        pref = getSharedPreferences("MyPref", MODE_PRIVATE);
         String status = pref.getString("status", "off");
 
         Log.i("packageName", getApplication().getPackageName());
