@@ -14,26 +14,26 @@ public class ViewHeightCalculator {
         CalculateDisplay(margin, activity);
         // Dividing before multiplying truncates. For example, width 1000 gives 1000/16 = 62, then
         // 62 × 9 = 558 instead of 562.
-        int desireHeight = (int) ((width) / 16 * 9);
+        int desireHeight = width / 16 * 9;
         // Assigns into the view's existing layout params, so getLayoutParams() must not be null.
         view.getLayoutParams().height = desireHeight;
     }
 
     public static void setImage3_2(View view, int margin, Activity activity) {
         CalculateDisplay(margin, activity);
-        int desireHeigth = (int) ((width) / 3 * 2);
+        int desireHeigth = width / 3 * 2;
         view.getLayoutParams().height = desireHeigth;
     }
 
     public static void setImage4_3(View view, int margin, Activity activity) {
         CalculateDisplay(margin, activity);
-        int desireHeigth = (int) ((width) / 4 * 3);
+        int desireHeigth = width / 4 * 3;
         view.getLayoutParams().height = desireHeigth;
     }
 
     public static void setImage4_1(View view, int margin, Activity activity) {
         CalculateDisplay(margin, activity);
-        int desireHeigth = (int) ((width) / 4 * 1);
+        int desireHeigth = width / 4 * 1;
         view.getLayoutParams().height = desireHeigth;
     }
 
@@ -43,8 +43,8 @@ public class ViewHeightCalculator {
      */
     public static void setImageGrid(View view, int res, Activity activity) {
         CalculateDisplay(0, activity);
-        view.getLayoutParams().width = (int) width / res;
-        int desireHeigth = (int) ((width / res) / 3 * 2);
+        view.getLayoutParams().width = width / res;
+        int desireHeigth = width / res / 3 * 2;
         view.getLayoutParams().height = desireHeigth;
     }
 

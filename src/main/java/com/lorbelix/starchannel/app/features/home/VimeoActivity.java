@@ -39,7 +39,7 @@ public class VimeoActivity extends AppCompatActivity {
 
         setContentView(R.layout.activity_vimeo);
 
-        vimeoPlayer = (VimeoPlayerView) findViewById(R.id.vimeoPlayer);
+        vimeoPlayer = findViewById(R.id.vimeoPlayer);
 
         vimeoPlayer.initialize(Integer.parseInt(id), "https://vimeo.com/");
 

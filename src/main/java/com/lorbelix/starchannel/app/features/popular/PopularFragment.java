@@ -146,7 +146,7 @@ public class PopularFragment extends BaseFragment<PopularPresenter> implements P
         switchCompat.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                if (isChecked == true) {
+                if (isChecked) {
                     SharesUtils.saveState("on",getContext());
                     getActivity().finishAffinity();
                     SplashActivity.startMe(getContext());

@@ -56,7 +56,7 @@ public class ProfileFragment extends Fragment {
 
         pref = getContext().getSharedPreferences("MyPref", Context.MODE_PRIVATE);
 
-        switchCompat = (SwitchCompat) view.findViewById(R.id.switchCompat);
+        switchCompat = view.findViewById(R.id.switchCompat);
 
         // Only MODE_NIGHT_YES checks the switch; any other mode, follow-system included, leaves it
         // unchecked.
@@ -94,7 +94,7 @@ public class ProfileFragment extends Fragment {
 
 
         //ads
-        mAdView = (AdView) view.findViewById(R.id.adView);
+        mAdView = view.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 

@@ -46,7 +46,7 @@ public class ProfileDetailPresenter extends BasePresenter<ProfileDetailView> {
                                 .profileList(channelByKeywordResponse.getData().getData())
                                 .nextPageUrl(channelByKeywordResponse.getData().getNext_page_url())
                                 .build();
-                        (getView()).getChannel(channelByKeywordResponse.getData().getData());
+                        getView().getChannel(channelByKeywordResponse.getData().getData());
                     }
                 },
                 orderBy);
