@@ -68,11 +68,7 @@ public class DbHelper extends OrmLiteSqliteOpenHelper {
      * Only checks that the file exists, not its contents or version.
      */
     private boolean checkdatabase() {
-        boolean checkdb = false;
-        String myPath = DATABASE_PATH + DATABASE_NAME;
-        File dbfile = new File(myPath);
-        checkdb = dbfile.exists();
-        return checkdb;
+        return new File(DATABASE_PATH + DATABASE_NAME).exists();
     }
 
     @Override

@@ -58,8 +58,7 @@ public class SearchFragment extends BaseFragment<SearchPresenter> implements Sea
     SearchAdapter adapter;
 
     public static SearchFragment newInstance() {
-        SearchFragment fragment = new SearchFragment();
-        return fragment;
+        return new SearchFragment();
     }
 
     @Override

@@ -125,8 +125,7 @@ public class StarFragment extends BaseFragment<StarPresenter> implements Popular
 
         // The switch is set from the current night mode before its listener is attached, so this
         // setChecked does not trigger a save and relaunch.
-        int nightMode = AppCompatDelegate.getDefaultNightMode();
-        if (nightMode == AppCompatDelegate.MODE_NIGHT_YES) {
+        if (AppCompatDelegate.getDefaultNightMode() == AppCompatDelegate.MODE_NIGHT_YES) {
             switchCompat.setChecked(true);
         }
         switchCompat.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {

@@ -5,9 +5,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
@@ -49,12 +46,6 @@ public class ChannelDetailViewHolder extends RecyclerView.ViewHolder {
         tv_title.setText(data.getName());
         tv_Des.setText(data.getDescription());
         tv_Date.setText(data.getProduction_date());
-
-        // The cast needs the row's context to be an AppCompatActivity; any other context throws
-        // ClassCastException.
-        AppCompatActivity activity = (AppCompatActivity) itemView.getContext();
-        FragmentManager fm = activity.getSupportFragmentManager();
-        FragmentTransaction ft = fm.beginTransaction();
         itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.ButterKnife;
@@ -38,7 +37,6 @@ public class HomeViewHolder extends RecyclerView.ViewHolder {
                 .error(R.drawable.glide_placeholder_square)
                 .into(imageView);
 
-        ((AppCompatActivity)itemView.getContext()).getSupportFragmentManager().beginTransaction();
         // The listener is replaced on every bind, so a tap uses the article bound last.
         itemView.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -6,8 +6,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.ButterKnife;
@@ -41,8 +39,8 @@ public class PopularViewHolder extends RecyclerView.ViewHolder {
     public void bind(Popular data) {
         this.data = data;
 
-        // This cast and the AppCompatActivity cast below need the row inflated from an
-        // AppCompatActivity context; any other context makes bind throw ClassCastException.
+        // This cast needs the row inflated from an Activity context; any other context makes bind
+        // throw ClassCastException.
         ViewHeightCalculator.setImage16_9(
                 imageView,
                 MetricsUtils.convertDpToPixel(16, itemView.getContext()),
@@ -60,10 +58,6 @@ public class PopularViewHolder extends RecyclerView.ViewHolder {
         title.setText(data.getName());
         detail.setText(data.getDescription());
         date.setText(data.getProductionDate());
-
-
-        FragmentManager fragmentManager = ((AppCompatActivity) itemView.getContext()).getSupportFragmentManager();
-        fragmentManager.beginTransaction();
 
 
         itemView.setOnClickListener(new View.OnClickListener() {

@@ -62,11 +62,9 @@ public class ProfileDetailAdapter extends RecyclerView.Adapter<RecyclerView.View
   @Override
   public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
     if (holder instanceof LoadingViewHolder) {
-      LoadingViewHolder loadingViewHolder = (LoadingViewHolder) holder;
-      loadingViewHolder.bind();
+      ((LoadingViewHolder) holder).bind();
     } else if (holder instanceof ProfileViewHolder) {
-      ProfileViewHolder videoViewHolder = (ProfileViewHolder) holder;
-      videoViewHolder.bind(getItem(position));
+      ((ProfileViewHolder) holder).bind(getItem(position));
     }
   }
 

@@ -7,7 +7,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
@@ -60,7 +59,6 @@ public class ProfileViewHolder extends RecyclerView.ViewHolder {
     tv_Des.setText(data.getDescription());
     // The production date must be non-null here, since toString is called on it.
     tv_Date.setText(data.getProduction_date().toString());
-    ((AppCompatActivity) itemView.getContext()).getSupportFragmentManager().beginTransaction();
     // The listener is set again on every bind, so a recycled row opens the item it currently
     // shows.
     itemView.setOnClickListener(new View.OnClickListener() {
