@@ -9,9 +9,8 @@ import com.lorbelix.starchannel.domain.models.search.ResponseSearch;
 import rx.Observable;
 
 /**
- * Every call returns an RxJava 1 Observable. Paging methods take the page as a String.
- * getMoreSearch takes only the keyword. getProfileChannelMore returns the same response type as
- * getChannelByKeyword.
+ * Every call returns an RxJava 1 Observable. Paging methods take the next page's URL.
+ * getProfileChannelMore returns the same response type as getChannelByKeyword.
  */
 public interface NetworkManager {
 
@@ -19,7 +18,7 @@ public interface NetworkManager {
     Observable<ResponsePopular> getPorpular();
 
     /** get more popular videos*/
-    Observable<ResponsePopular> getMorePopular(String page);
+    Observable<ResponsePopular> getMorePopular(String url);
 
     /** get video by keyword*/
     Observable<ResponseSearch> getSearch(String keyword);
@@ -28,13 +27,13 @@ public interface NetworkManager {
     Observable<ChannelByKeywordResponse> getChannelByKeyword(String keyword);
 
     /**get more video by keyword*/
-    Observable<ResponseSearch> getMoreSearch(String keyword);
+    Observable<ResponseSearch> getMoreSearch(String url);
 
     /** get stars */
     Observable<ResponsePopular> getStar();
 
     /** get more stars*/
-    Observable<ResponsePopular> getMoreStar(String page);
+    Observable<ResponsePopular> getMoreStar(String url);
 
     /** get video by Id*/
     Observable<ResponseDetail> getMovieById(String id);
@@ -42,6 +41,6 @@ public interface NetworkManager {
     /** get Home*/
     Observable<ResponseHome> getHome();
 
-    /** get Videos by Profile Id*/
-    Observable<ChannelByKeywordResponse> getProfileChannelMore(String profileId);
+    /** get more channels by keyword*/
+    Observable<ChannelByKeywordResponse> getProfileChannelMore(String url);
 }

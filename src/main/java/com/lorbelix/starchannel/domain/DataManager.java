@@ -31,16 +31,16 @@ public class DataManager {
         return networkManager.getPorpular();
     }
 
-    public Observable<ResponsePopular> getMorePorpular(String path) {
-        return networkManager.getMorePopular(path);
+    public Observable<ResponsePopular> getMorePorpular(String url) {
+        return networkManager.getMorePopular(url);
     }
 
     public Observable<ResponsePopular> getStar() {
         return networkManager.getStar();
     }
 
-    public Observable<ResponsePopular> getMoreStar(String path) {
-        return networkManager.getMoreStar(path);
+    public Observable<ResponsePopular> getMoreStar(String url) {
+        return networkManager.getMoreStar(url);
     }
 
     public Observable<ResponseDetail> getMoieById(String id) {
@@ -51,18 +51,15 @@ public class DataManager {
         return networkManager.getSearch(keyword);
     }
 
-    public Observable<ResponseSearch> getMoresearch(String path) {
-        return networkManager.getMoreSearch(path);
+    public Observable<ResponseSearch> getMoresearch(String url) {
+        return networkManager.getMoreSearch(url);
     }
 
-    /**
-     * Despite the parameter name, the value is sent as the "keyword" query parameter.
-     */
-    public Observable<ChannelByKeywordResponse> getChannelByKeyword(String id) {
-        return networkManager.getChannelByKeyword(id);
+    public Observable<ChannelByKeywordResponse> getChannelByKeyword(String keyword) {
+        return networkManager.getChannelByKeyword(keyword);
     }
 
-    public Observable<ChannelByKeywordResponse> getProfileChannelMOre(String path) {
-        return networkManager.getProfileChannelMore(path);
+    public Observable<ChannelByKeywordResponse> getProfileChannelMOre(String url) {
+        return networkManager.getProfileChannelMore(url);
     }
 }

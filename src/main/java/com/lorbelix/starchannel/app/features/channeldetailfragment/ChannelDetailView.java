@@ -5,12 +5,11 @@ import com.lorbelix.starchannel.app.internal.mvp.contract.Viewable;
 import com.lorbelix.starchannel.domain.models.detail.ResponseDetail;
 
 /**
- * Contract for the channel detail screen. getMovie receives the whole detail response, not only
- * its related items.
+ * Contract for the channel detail screen. getMovie receives the whole detail response.
  */
 public interface ChannelDetailView<T extends Presentable> extends Viewable<T> {
     void handleError(Throwable e);
-    void getMovie(ResponseDetail related);
+    void getMovie(ResponseDetail responseDetail);
     void onSubscribetionSuccess(String message);
     void onSubscribetionFail();
 }

@@ -221,12 +221,12 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeVie
             ll_message.setVisibility(View.VISIBLE);
 
             if (e instanceof HttpException) {
-                HttpException error1 = (HttpException) e;
+                HttpException httpException = (HttpException) e;
 
                 // A 401 leaves the message panel visible without changing its text or button.
-                if (error1.code() == 401) {
+                if (httpException.code() == 401) {
                     return;
-                } else if (error1.code() == 403) {
+                } else if (httpException.code() == 403) {
                     // The button label differs: click_here for 403, try_again for other failures.
                     error= 403;
                     tv_message.setText(errorMessageFactory.getErrorMessage(e));

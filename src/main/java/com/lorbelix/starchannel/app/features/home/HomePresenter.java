@@ -28,8 +28,8 @@ public class HomePresenter extends BasePresenter<HomeView> {
     public void getHome() {
         Subscription subscription = getHome.execute(new Subscriber<ResponseHome>() {
             @Override
-            public void onSuccess(ResponseHome transaction) {
-                getView().render(transaction);
+            public void onSuccess(ResponseHome response) {
+                getView().render(response);
             }
 
         });

@@ -8,6 +8,6 @@ import com.lorbelix.starchannel.domain.models.home.ResponseHome;
  * The presenter calls render on success and handleError on any failure.
  */
 public interface HomeView<T extends Presentable> extends Viewable<T> {
-    void render(ResponseHome transaction);
+    void render(ResponseHome response);
     void handleError(Throwable throwable);
 }

@@ -194,8 +194,8 @@ public class PopularFragment extends BaseFragment<PopularPresenter> implements P
 
     @Inject
     @Override
-    public void injectPresenter(PopularPresenter injectPresenter) {
-        super.injectPresenter(injectPresenter);
+    public void injectPresenter(PopularPresenter presenter) {
+        super.injectPresenter(presenter);
     }
     @Override
     public void onAttach(Context context) {

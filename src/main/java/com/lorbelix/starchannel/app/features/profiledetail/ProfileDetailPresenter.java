@@ -20,20 +20,20 @@ import rx.subscriptions.CompositeSubscription;
  * the next page URL are kept in viewState.
  */
 public class ProfileDetailPresenter extends BasePresenter<ProfileDetailView> {
-    private GetChannelByKeyword getDetail;
+    private GetChannelByKeyword getChannelByKeyword;
     private GetProfileChannelMore getProfileChannelMore;
     private ProfileViewState viewState;
     private CompositeSubscription compositeSubscription = new CompositeSubscription();
 
     @Inject
-    public ProfileDetailPresenter(GetChannelByKeyword getDetail, GetProfileChannelMore getProfileChannelMore) {
-        this.getDetail = getDetail;
+    public ProfileDetailPresenter(GetChannelByKeyword getChannelByKeyword, GetProfileChannelMore getProfileChannelMore) {
+        this.getChannelByKeyword = getChannelByKeyword;
         this.getProfileChannelMore = getProfileChannelMore;
-        attachLoading(this.getDetail, this.getProfileChannelMore);
+        attachLoading(this.getChannelByKeyword, this.getProfileChannelMore);
     }
 
-    public void getMovie(String orderBy) {
-        Subscription getDetailChannelSubscription = getDetail.execute(new Subscriber<ChannelByKeywordResponse>() {
+    public void getMovie(String keyword) {
+        Subscription getChannelByKeywordSubscription = getChannelByKeyword.execute(new Subscriber<ChannelByKeywordResponse>() {
                     @Override
                     public void onSuccess(ChannelByKeywordResponse channelByKeywordResponse) {
                         // When another page exists, a null entry is appended as a trailing
@@ -49,8 +49,8 @@ public class ProfileDetailPresenter extends BasePresenter<ProfileDetailView> {
                         getView().getChannel(channelByKeywordResponse.getData().getData());
                     }
                 },
-                orderBy);
-        compositeSubscription.add(getDetailChannelSubscription);
+                keyword);
+        compositeSubscription.add(getChannelByKeywordSubscription);
     }
 
     public void getChannelProfileMOre() {

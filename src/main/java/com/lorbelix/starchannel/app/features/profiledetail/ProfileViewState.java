@@ -19,7 +19,7 @@ import java.util.List;
 
   @AutoValue.Builder public abstract static class Builder {
     public abstract Builder profileList(
-        List<ChannelByKeywordResponse.DataBeanX.ProfieDetailList> news);
+        List<ChannelByKeywordResponse.DataBeanX.ProfieDetailList> profileList);
     public abstract Builder nextPageUrl(String nextPageUrl);
     public abstract ProfileViewState build();
   }

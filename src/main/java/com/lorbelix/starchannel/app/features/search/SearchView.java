@@ -13,5 +13,5 @@ import java.util.List;
 public interface SearchView<T extends Presentable> extends Viewable<T>{
     void getSearchMessage(ResponseSearch responseSearch);
     void getSearchList(List<ResponseSearch.DataBean> data);
-    void handleError(Throwable it);
+    void handleError(Throwable throwable);
 }

@@ -13,10 +13,10 @@ public abstract class SearchViewState {
     /**
      * Shorthand for the builder; both values are required before build().
      */
-    public static SearchViewState create(final List<ResponseSearch.DataBean> searchList, final String nxUrl) {
+    public static SearchViewState create(final List<ResponseSearch.DataBean> searchList, final String nextPageUrl) {
         return builder()
                 .searchList(searchList)
-                .nextPageUrl(nxUrl)
+                .nextPageUrl(nextPageUrl)
                 .build();
     }
 
@@ -28,7 +28,7 @@ public abstract class SearchViewState {
     public abstract String nextPageUrl();
     public abstract static class Builder {
         public abstract Builder searchList(List<ResponseSearch.DataBean> searchList);
-        public abstract Builder nextPageUrl(String nx);
+        public abstract Builder nextPageUrl(String nextPageUrl);
         public abstract SearchViewState build();
     }
 }

@@ -44,11 +44,11 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Spl
     /**
      * NEW_TASK lets this start from a non-activity context; NO_ANIMATION skips the transition.
      */
-    public static void startMe(Context environment) {
-        Intent intent = new Intent(environment, SplashActivity.class);
+    public static void startMe(Context context) {
+        Intent intent = new Intent(context, SplashActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        environment.startActivity(intent);
+        context.startActivity(intent);
     }
 
     @Override

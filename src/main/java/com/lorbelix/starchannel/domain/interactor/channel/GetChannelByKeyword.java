@@ -30,7 +30,7 @@ public class GetChannelByKeyword extends UseCase<ChannelByKeywordResponse, Strin
      * The keyword goes to the data manager unchanged; no trimming or empty check here.
      */
     @Override
-    public Observable<ChannelByKeywordResponse> provideObservable(String key) {
-        return getDataManager().getChannelByKeyword(key);
+    public Observable<ChannelByKeywordResponse> provideObservable(String keyword) {
+        return getDataManager().getChannelByKeyword(keyword);
     }
 }

@@ -26,11 +26,11 @@ public class GetProfileChannelMore extends UseCase<ChannelByKeywordResponse, Str
     }
 
     /**
-     * Forwards the key unchanged to getProfileChannelMOre; the response type matches the keyword
-     * search.
+     * Forwards the next page's URL unchanged to getProfileChannelMOre; the response type matches
+     * the keyword search.
      */
     @Override
-    public Observable<ChannelByKeywordResponse> provideObservable(String key) {
-        return getDataManager().getProfileChannelMOre(key);
+    public Observable<ChannelByKeywordResponse> provideObservable(String url) {
+        return getDataManager().getProfileChannelMOre(url);
     }
 }

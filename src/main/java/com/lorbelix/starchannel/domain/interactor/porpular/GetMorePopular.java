@@ -11,8 +11,8 @@ import javax.inject.Inject;
 import rx.Observable;
 
 /**
- * Use case taking a String, which reaches getMorePorpular unchanged. Null or empty strings are not
- * checked here.
+ * Use case taking the next page's URL, which reaches getMorePorpular unchanged. Null or empty
+ * strings are not checked here.
  */
 public class GetMorePopular extends UseCase<ResponsePopular , String>{
 
@@ -25,7 +25,7 @@ public class GetMorePopular extends UseCase<ResponsePopular , String>{
      * Returns the DataManager stream without mapping or handling errors.
      */
     @Override
-    public Observable<ResponsePopular> provideObservable(String string) {
-        return getDataManager().getMorePorpular(string);
+    public Observable<ResponsePopular> provideObservable(String url) {
+        return getDataManager().getMorePorpular(url);
     }
 }

@@ -11,8 +11,8 @@ import javax.inject.Inject;
 import rx.Observable;
 
 /**
- * Use case taking a String, which reaches getMoresearch unchanged. Null or empty values are not
- * checked here.
+ * Use case taking the next page's URL, which reaches getMoresearch unchanged. Null or empty
+ * values are not checked here.
  */
 public class GetMoreSearch extends UseCase<ResponseSearch , String>{
 
@@ -25,8 +25,8 @@ public class GetMoreSearch extends UseCase<ResponseSearch , String>{
      * Returns the DataManager stream without mapping or error handling.
      */
     @Override
-    public Observable<ResponseSearch> provideObservable(String s) {
-        return getDataManager().getMoresearch(s);
+    public Observable<ResponseSearch> provideObservable(String url) {
+        return getDataManager().getMoresearch(url);
     }
 
 

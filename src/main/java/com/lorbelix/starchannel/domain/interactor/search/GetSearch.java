@@ -11,7 +11,7 @@ import javax.inject.Inject;
 import rx.Observable;
 
 /**
- * Search use case. The String argument reaches getSearch unchanged, with no null or empty check
+ * Search use case. The keyword reaches getSearch unchanged, with no null or empty check
  * here.
  */
 public class GetSearch extends UseCase<ResponseSearch , String> {
@@ -25,8 +25,8 @@ public class GetSearch extends UseCase<ResponseSearch , String> {
      * Returns the DataManager stream as is, adding no mapping.
      */
     @Override
-    public Observable<ResponseSearch> provideObservable(String s) {
-        return getDataManager().getSearch(s);
+    public Observable<ResponseSearch> provideObservable(String keyword) {
+        return getDataManager().getSearch(keyword);
 
         }
 

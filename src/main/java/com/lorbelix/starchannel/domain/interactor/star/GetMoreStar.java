@@ -11,8 +11,7 @@ import javax.inject.Inject;
 import rx.Observable;
 
 /**
- * Use case whose String parameter is handed unchanged to the data manager's getMoreStar; what that
- * string selects is up to the data manager.
+ * Use case whose next page URL is handed unchanged to the data manager's getMoreStar.
  */
 public class GetMoreStar extends UseCase<ResponsePopular,String> {
 
@@ -22,9 +21,8 @@ public class GetMoreStar extends UseCase<ResponsePopular,String> {
     }
 
     @Override
-    public Observable<ResponsePopular> provideObservable(String params) {
-        // No null or empty check is done here, so a null params value reaches the data manager as
-        // is.
-        return getDataManager().getMoreStar(params);
+    public Observable<ResponsePopular> provideObservable(String url) {
+        // No null or empty check is done here, so a null url reaches the data manager as is.
+        return getDataManager().getMoreStar(url);
     }
 }

@@ -50,6 +50,6 @@ public interface Viewable<T> {
      * Must be called before lifecycle callbacks, because the base classes use getPresenter()
      * unchecked.
      */
-    void injectPresenter(T PresenterChannelDetail);
+    void injectPresenter(T presenter);
 
 }
