@@ -75,13 +75,12 @@ public class ChannelDetailFragment extends BaseFragment<ChannelDetailPresenter> 
     ErrorMessageFactory errorMessageFactory;
 
     /**
-     * The id goes into a plain field and into the arguments bundle, from which onCreate reads it
-     * back when the system recreates the fragment.
+     * The id goes into the arguments bundle, from which onCreate reads it, also when the system
+     * recreates the fragment.
      */
     public static ChannelDetailFragment newInstance(String id) {
 
         ChannelDetailFragment channelDetailFragment=new ChannelDetailFragment();
-        channelDetailFragment.id=id;
         Bundle args = new Bundle();
         args.putString("id", id);
         channelDetailFragment.setArguments(args);

@@ -70,13 +70,11 @@ public class ProfileDetialFragment extends BaseFragment<ProfileDetailPresenter>
   ErrorMessageFactory errorMessageFactory;
 
   /**
-   * The id is also kept in the arguments, from which onCreate reads it back when the system
-   * recreates the fragment. getMovie reads it on the first load and again on every top-swipe
-   * refresh.
+   * The id is kept in the arguments, from which onCreate reads it, also when the system recreates
+   * the fragment. getMovie reads it on the first load and again on every top-swipe refresh.
    */
   public static ProfileDetialFragment newInstance(String id) {
     ProfileDetialFragment f = new ProfileDetialFragment();
-    f.id = id;
     Bundle args = new Bundle();
     args.putString("id", id);
     f.setArguments(args);
